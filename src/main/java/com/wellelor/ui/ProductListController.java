@@ -1,0 +1,63 @@
+package com.wellelor.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.a.a.b_2;
+import com.wellelor.res.Raw;
+import com.wellelor.res.Ids;
+import com.wellelor.log.LogConfig;
+import com.wellelor.ui.products.Product;
+import com.wellelor.ui.products.ProductAdapter;
+import com.wellelor.util.CommonUtils;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
+
+/**
+ * Fills the product list from the raw products properties entry and leaves out the running app
+ * itself.
+ */
+public class ProductListController {
+
+    Context context;
+
+    private ListView productList;
+
+    public ProductListController(Context context, View layout) {
+        this.context = context;
+        productList = (ListView)layout.findViewById(Ids.product_list);
+    }
+
+    public void loadProducts() {
+        try {
+            // the products resource is a properties file with a comma separated "products" entry
+            InputStream productPropertyStream = context.getResources().openRawResource(Raw.products);
+            Properties productProperty = new Properties();
+            productProperty.load(productPropertyStream);
+            String productString = productProperty.getProperty("products");
+            if (productString != null) {
+                // "a,b,c" gives three names. Spaces are kept, so "a, b" yields " b".
+                List<String> productNameList = Arrays.asList(productString.split(","));
+                List<Product> products = new ArrayList<Product>();
+                for (String productName : productNameList) {
+                    // Compared with this app's name so the app never lists itself.
+                    if (!productName.equals(CommonUtils.getAppName(context)))
+                        products.add(CommonUtils.loadProduct(context, productName));
+                }
+                ProductAdapter adapter = new ProductAdapter(context, products);
+                productList.setAdapter(adapter);
+                productList.setOnItemClickListener(new ProductClickListener(this, products));
+            }
+        } catch (Exception e) {
+            logger.a(e.getMessage(), e);
+        }
+    }
+
+    private b_2 logger = LogConfig.getLogger();
+
+}

@@ -1,0 +1,22 @@
+package com.wellelor.ui;
+
+import android.view.View;
+
+import com.wellelor.util.CommonUtils;
+
+/**
+ * Shared by the about screen's site text, logo and contact button.
+ */
+class SiteClickListener implements View.OnClickListener {
+
+    final AboutScreen screen;
+
+    SiteClickListener(AboutScreen screen) {
+        this.screen = screen;
+    }
+
+    public void onClick(View arg0) {
+        CommonUtils.openWellelorWebSite(screen.context);
+    }
+
+}
