@@ -306,7 +306,7 @@ public abstract class PluginActivity extends BaseActivity implements Task {
                 prefs.edit().putBoolean("BASE_APP_RUNNDED", true).commit();
                 updateUi(false);
 
-                AppUtils.showMessageDialogRes(this, StringIdResources.plugin_installation_is_ready, Toast.LENGTH_LONG);
+                AppUtils.showToastRes(this, StringIdResources.plugin_installation_is_ready, Toast.LENGTH_LONG);
             }
         } catch (PackageManager.NameNotFoundException e) {
             AppUtils.showToast(
@@ -404,8 +404,8 @@ public abstract class PluginActivity extends BaseActivity implements Task {
         progressDialog2 = new ProgressDialog(this);
         progressDialog2.setCancelable(false);
 
-        ViewerAppConfig config = (ViewerAppConfig) ViewerApplication.getAppInstance();
-        boolean categoryLoadRequired = config.isCategoryLoadRequired();
+        ViewerAppConfig config = (ViewerAppConfig) ViewerApplication.getDatabaseHelper();
+        boolean categoryLoadRequired = config.isLoadRequired();
         // Runs before the load branch, so the crash prompt appears either way.
         showCrashReport();
         // When a load is needed the UI is not built here. execute2 hides the progress and builds

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.wellelor.res.Drawables;
 import com.wellelor.res.Ids;
 import com.wellelor.res.Strings;
-import com.wellelor.util.CommonUtils;
+import com.wellelor.util.AppUtils;
 
 /**
  * Fills the about view with resources named after the package's last segment, plus the site, mail
@@ -55,7 +55,7 @@ public class AboutScreen {
             appTitle.setText(context.getResources().getIdentifier(packageSuffix, "string", context.getPackageName()));
 
             TextView appVersionNumber = (TextView) aboutView.findViewById(Ids.app_version_number);
-            appVersionNumber.setText(CommonUtils.getVersionName(context));
+            appVersionNumber.setText(AppUtils.getVersionName(context));
 
             TextView aboutApp = (TextView) aboutView.findViewById(Ids.about_app);
             aboutApp.setMovementMethod(LinkMovementMethod.getInstance());
@@ -64,7 +64,7 @@ public class AboutScreen {
             int aboutRawId = context.getResources().getIdentifier(packageSuffix, "raw", context.getPackageName());
             String aboutText = null;
             if (aboutRawId != 0)
-                aboutText = CommonUtils.readRawText(context.getApplicationContext(), aboutRawId);
+                aboutText = AppUtils.readRawText(context.getApplicationContext(), aboutRawId);
             if (aboutText != null && aboutText.length() > 0)
                 aboutApp.setText(Html.fromHtml(aboutText));
             else

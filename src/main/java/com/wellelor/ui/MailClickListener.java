@@ -2,7 +2,7 @@ package com.wellelor.ui;
 
 import android.view.View;
 
-import com.wellelor.util.CommonUtils;
+import com.wellelor.util.AppUtils;
 
 /**
  * Handles taps on the about screen's mail address.
@@ -17,7 +17,7 @@ class MailClickListener implements View.OnClickListener {
     }
 
     public void onClick(View arg0) {
-        CommonUtils.sendEmail(screen.context, "", "", null);
+        AppUtils.sendEmail(screen.context, "", "", null);
     }
 
 }

@@ -10,7 +10,7 @@ import com.wellelor.res.Ids;
 import com.wellelor.log.LogConfig;
 import com.wellelor.ui.products.Product;
 import com.wellelor.ui.products.ProductAdapter;
-import com.wellelor.util.CommonUtils;
+import com.wellelor.util.AppUtils;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -46,8 +46,8 @@ public class ProductListController {
                 List<Product> products = new ArrayList<Product>();
                 for (String productName : productNameList) {
                     // Compared with this app's name so the app never lists itself.
-                    if (!productName.equals(CommonUtils.getAppName(context)))
-                        products.add(CommonUtils.loadProduct(context, productName));
+                    if (!productName.equals(AppUtils.getAppName(context)))
+                        products.add(AppUtils.loadProduct(context, productName));
                 }
                 ProductAdapter adapter = new ProductAdapter(context, products);
                 productList.setAdapter(adapter);

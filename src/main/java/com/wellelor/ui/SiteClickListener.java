@@ -2,7 +2,7 @@ package com.wellelor.ui;
 
 import android.view.View;
 
-import com.wellelor.util.CommonUtils;
+import com.wellelor.util.AppUtils;
 
 /**
  * Shared by the about screen's site text, logo and contact button.
@@ -16,7 +16,7 @@ class SiteClickListener implements View.OnClickListener {
     }
 
     public void onClick(View arg0) {
-        CommonUtils.openWellelorWebSite(screen.context);
+        AppUtils.openWellelorWebSite(screen.context);
     }
 
 }

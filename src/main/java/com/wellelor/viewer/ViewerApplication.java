@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.wellelor.ui.BaseApplication;
 import com.wellelor.viewer.a.ViewerManager;
-import com.wellelor.viewer.db.ViewerAppConfig;
+import com.wellelor.viewer.data.ViewerAppConfig;
 
 public class ViewerApplication extends BaseApplication {
 	

@@ -4,23 +4,23 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.wellelor.util.WellelorUtils;
+import com.wellelor.util.AppUtils;
 
 public class WellelorTextView extends TextView {
 	
 	public WellelorTextView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		setTypeface(WellelorUtils.getFont(context));
+		setTypeface(AppUtils.getFont(context));
 	}
 
 	public WellelorTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		setTypeface(WellelorUtils.getFont(context));
+		setTypeface(AppUtils.getFont(context));
 	}
 
 	public WellelorTextView(Context context) {
 		super(context);
-		setTypeface(WellelorUtils.getFont(context));
+		setTypeface(AppUtils.getFont(context));
 	}
 	
 	/**
@@ -29,6 +29,6 @@ public class WellelorTextView extends TextView {
 	 */
 	@Override
 	public void setText(CharSequence text, BufferType type) {
-		super.setText(WellelorUtils.shapeText(text), type);
+		super.setText(AppUtils.shapeText(text), type);
 	}
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.wellelor.res.Ids;
 import com.wellelor.res.Layouts;
-import com.wellelor.util.CommonUtils;
+import com.wellelor.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,10 +68,10 @@ public class ProductAdapter extends BaseAdapter {
         }
 
         Product product = (Product)products.get(position);
-        Drawable base = CommonUtils.getDrawableByName(context, product.getBackgroundName());
+        Drawable base = AppUtils.getDrawableByName(context, product.getBackgroundName());
         if (base != null)
             holder.rowLayout.setBackgroundDrawable(base);
-        int id = CommonUtils.getResourceId(context, product.getColorName(), "color");
+        int id = AppUtils.getResourceId(context, product.getColorName(), "color");
         // 0 means no color resource by that name, and the row keeps its current text colors.
         if (id != 0) {
             int color = context.getResources().getColor(id);
@@ -80,7 +80,7 @@ public class ProductAdapter extends BaseAdapter {
         }
         holder.nameView.setText(product.getName());
         holder.summaryView.setText(product.getSummary());
-        holder.iconView.setImageDrawable(CommonUtils.getDrawableByName(context, product.getIconName()));
+        holder.iconView.setImageDrawable(AppUtils.getDrawableByName(context, product.getIconName()));
         return row;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.wellelor.res.Ids;
 import com.wellelor.res.Layouts;
-import com.wellelor.util.CommonUtils;
+import com.wellelor.util.AppUtils;
 
 /**
  * Shows the product passed in the activity intent. Images, detail text and the download bar are
@@ -29,7 +29,7 @@ public class ProductDetailFragment extends Fragment {
      * A missing image hides its view rather than leaving an empty slot.
      */
     private void loadImage(ImageView imageView, String drawableName) {
-        Drawable drawable = CommonUtils.getDrawableByName(getActivity(), drawableName);
+        Drawable drawable = AppUtils.getDrawableByName(getActivity(), drawableName);
         if (drawable != null)
             imageView.setImageDrawable(drawable);
         else
@@ -51,7 +51,7 @@ public class ProductDetailFragment extends Fragment {
         // be started with this key.
         product = (Product)getActivity().getIntent().getSerializableExtra("com.wellelor.PRODUCT");
         getActivity().setTitle(product.getName());
-        int id = CommonUtils.getResourceId(getActivity(), product.getColorName(), "color");
+        int id = AppUtils.getResourceId(getActivity(), product.getColorName(), "color");
         // 0 means no color resource by that name, and the default text colors stay.
         if (id != 0) {
             int color = getResources().getColor(id);
@@ -59,10 +59,10 @@ public class ProductDetailFragment extends Fragment {
             summary.setTextColor(color);
             detail.setTextColor(color);
         }
-        Drawable acvitityDrawable = CommonUtils.getDrawableByName(getActivity(), product.getBackgroundName());
+        Drawable acvitityDrawable = AppUtils.getDrawableByName(getActivity(), product.getBackgroundName());
         if (acvitityDrawable != null)
             rootView.setBackgroundDrawable(acvitityDrawable);
-        Drawable barDrawable = CommonUtils.getDrawableByName(getActivity(), product.getBackgroundName());
+        Drawable barDrawable = AppUtils.getDrawableByName(getActivity(), product.getBackgroundName());
         if (acvitityDrawable != null)
             bottom.setBackgroundDrawable(barDrawable);
         name.setText(product.getName());
@@ -72,7 +72,7 @@ public class ProductDetailFragment extends Fragment {
         loadImage(img2, product.getImage2Name());
         loadImage(img3, product.getImage3Name());
         int rawId = getResources().getIdentifier(product.getDetailName(), "raw", getActivity().getPackageName());
-        String aboutText = CommonUtils.readRawText(getActivity(), rawId);
+        String aboutText = AppUtils.readRawText(getActivity(), rawId);
         // Empty or missing detail text hides the detail view.
         if (aboutText != null && aboutText.length() > 0)
             detail.setText(Html.fromHtml(aboutText));
@@ -81,7 +81,7 @@ public class ProductDetailFragment extends Fragment {
         // Without a download URL the whole bottom bar, including the button, is hidden.
         final String downloadUrl;
         if ((downloadUrl = product.getDownloadUrl()) != null) {
-            if (CommonUtils.getDrawableByName(getActivity(), product.getBackgroundName()) != null)
+            if (AppUtils.getDrawableByName(getActivity(), product.getBackgroundName()) != null)
                 button.setBackgroundDrawable(barDrawable);
             if (id != 0)
                 button.setTextColor(getResources().getColor(id));

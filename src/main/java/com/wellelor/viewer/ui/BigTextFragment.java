@@ -114,7 +114,7 @@ public class BigTextFragment extends BaseFragment
     	    AppUtils.showConfirmDialog(getActivity(), StringIds.delete, StringIds.delete_confirm, StringIds.yes, StringIds.no, new BigTextDialogListener(this));
     	} else if (item.getItemId() == ViewIds.menu_item_copy) {
     	    AppUtils.copyToClipboard(getActivity().getApplicationContext(), content.getText());
-    	    AppUtils.showMessageDialogRes(getActivity(), StringIds.content_copyed, 0);
+    	    AppUtils.showToastRes(getActivity(), StringIds.content_copyed, 0);
     	}
 
 		return true;

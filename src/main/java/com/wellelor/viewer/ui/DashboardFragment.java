@@ -140,7 +140,7 @@ public class DashboardFragment extends Fragment implements Task {
      * builds the buttons.
      */
     @Override
-    public void onTaskComplete() {
+    public void execute2() {
         ((BaseActivity) getActivity()).hideProgress();
         loadCategories();
     }
@@ -152,7 +152,7 @@ public class DashboardFragment extends Fragment implements Task {
 
         preferences = getActivity().getSharedPreferences(getActivity().getPackageName(), Context.MODE_PRIVATE);
 
-        ViewerAppConfig config = (ViewerAppConfig) ViewerApplication.getConfig();
+        ViewerAppConfig config = (ViewerAppConfig) ViewerApplication.getDatabaseHelper();
         boolean loadRequired = config.isLoadRequired();
 
         // This must run before loading, so appClosedWithError is set in time for the

@@ -2,7 +2,7 @@ package com.wellelor.viewer.ui;
 
 import android.view.View;
 
-import com.wellelor.util.WellelorUtils;
+import com.wellelor.util.AppUtils;
 import com.wellelor.viewer.StringIds;
 
 /**
@@ -21,7 +21,7 @@ class DeleteClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		WellelorUtils.showConfirmDialog(owner.fragment.getActivity(),
+		AppUtils.showConfirmDialog(owner.fragment.getActivity(),
 				StringIds.delete, StringIds.delete_confirm, StringIds.yes,
 				StringIds.no, new DeleteConfirmListener(this, contentId));
 	}

@@ -16,6 +16,6 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		parent.owner.fragment.database.deleteContent(contentId);
-		parent.owner.fragment.loader.k();
+		parent.owner.fragment.loader.forceLoad();
 	}
 }

@@ -28,7 +28,7 @@ import com.actionbarsherlock.view.MenuItem;
 import com.actionbarsherlock.widget.SearchView;
 import com.costum.android.widget.LoadMoreListView;
 import com.wellelor.log.LogConfig;
-import com.wellelor.util.WellelorUtils;
+import com.wellelor.util.AppUtils;
 import com.wellelor.viewer.DrawableIds;
 import com.wellelor.viewer.LayoutIds;
 import com.wellelor.viewer.ListTypeIds;
@@ -75,7 +75,7 @@ public class ShortMusicListFragment extends BaseFragment implements
 	 */
 	private void applySearchQuery(String searchQuery) {
 		ShortMusicListFragment.searchQuery = searchQuery;
-		loader.k();
+		loader.forceLoad();
 		listView.setSelection(0);
 	}
 
@@ -101,9 +101,9 @@ public class ShortMusicListFragment extends BaseFragment implements
 	 * missing package releases the player and names the category in a dialog. Any other failure is
 	 * only logged.
 	 */
-	private void playMusic(String musicRef) {
+	void playMusic(String musicRef) {
 		if (!musicRef.contains(".")) {
-			int musicId = WellelorUtils.getResourceId(getActivity(), musicRef,
+			int musicId = AppUtils.getResourceId(getActivity(), musicRef,
 					"raw");
 			mediaPlayer = MediaPlayer.create(getActivity(), musicId);
 			mediaPlayer.start();
@@ -111,8 +111,8 @@ public class ShortMusicListFragment extends BaseFragment implements
 			// a reference with a dot points to a raw resource of another package
 			mediaPlayer = new MediaPlayer();
 			try {
-				String packageName = WellelorUtils.getPackagePart(musicRef);
-				String resourceName = WellelorUtils.getResourceName(musicRef);
+				String packageName = AppUtils.getPackagePart(musicRef);
+				String resourceName = AppUtils.getResourceName(musicRef);
 				Resources resources = getActivity().getPackageManager()
 						.getResourcesForApplication(packageName);
 				AssetFileDescriptor assetFileDescriptor = resources
@@ -131,7 +131,7 @@ public class ShortMusicListFragment extends BaseFragment implements
 			} catch (PackageManager.NameNotFoundException e) {
 				LogConfig.getLogger().error(e.getMessage(), e);
 				releasePlayer();
-				WellelorUtils.showMessageDialog(
+				AppUtils.showMessageDialog(
 						getActivity(),
 						getString(StringIds.find_plugin_error),
 						getString(StringIds.name_not_found_exception,
@@ -326,7 +326,7 @@ public class ShortMusicListFragment extends BaseFragment implements
 		listType = position;
 		if (listType==1)
 			listType=3;
-		loader.k();
+		loader.forceLoad();
 		listView.setSelection(0);
 		return true;
 	}
@@ -337,7 +337,7 @@ public class ShortMusicListFragment extends BaseFragment implements
 		// The current selection is read before the loader call, so the same row is selected again
 		// afterwards.
 		int index = listView.getSelectedItemPosition();
-		loader.k();
+		loader.forceLoad();
 		listView.setSelection(index);
 	}
 

@@ -18,7 +18,7 @@ import com.actionbarsherlock.view.MenuInflater;
 import com.actionbarsherlock.view.MenuItem;
 import com.actionbarsherlock.widget.SearchView;
 import com.costum.android.widget.LoadMoreListView;
-import com.wellelor.util.WellelorUtils;
+import com.wellelor.util.AppUtils;
 import com.wellelor.viewer.DrawableIds;
 import com.wellelor.viewer.LayoutIds;
 import com.wellelor.viewer.ListTypeIds;
@@ -56,9 +56,9 @@ public class TextListFragment extends BaseFragment implements
      * writes the flag at once, so later visits never show it again.
      */
     private void showFirstVisitHelp() {
-        if (CategoryType.TextListKind.equals(category.getType()) && preferences.getBoolean("IS_FIRST_VISIT_OF_TEXT_LIST", true)) {
+        if (CategoryType.TEXT_LIST.equals(category.getType()) && preferences.getBoolean("IS_FIRST_VISIT_OF_TEXT_LIST", true)) {
 
-            WellelorUtils.showMessageDialogRes(getActivity(), StringIds.help, StringIds.help_tap_to_read);
+            AppUtils.showMessageDialogRes(getActivity(), StringIds.help, StringIds.help_tap_to_read);
             preferences.edit().putBoolean("IS_FIRST_VISIT_OF_TEXT_LIST", false).commit();
         }
     }
@@ -97,7 +97,7 @@ public class TextListFragment extends BaseFragment implements
      */
     public void applySearchQuery(String newText) {
         searchQuery = newText;
-        loader.k();
+        loader.forceLoad();
         listView.setSelection(0);
 
     }
@@ -108,7 +108,7 @@ public class TextListFragment extends BaseFragment implements
         // The current selection is taken before the loader call and restored after it, so a resume
         // keeps the reader's place.
         int index = listView.getSelectedItemPosition();
-        loader.k();
+        loader.forceLoad();
         listView.setSelection(index);
     }
 
@@ -116,7 +116,7 @@ public class TextListFragment extends BaseFragment implements
     public boolean onNavigationItemSelected(int itemPosition, long itemId) {
         // Spinner positions are used directly as list types here, with no remapping.
         listType = itemPosition;
-        loader.k();
+        loader.forceLoad();
         listView.setSelection(0);
         return true;
     }

@@ -15,7 +15,7 @@ class TextListLoadMoreListener implements a_2 {
 	public void a() {
 		TextListFragment.pageIndex++;
 		if (TextListFragment.totalCount > TextListFragment.loadedCount) {
-			fragment.loader.k();
+			fragment.loader.forceLoad();
 		} else {
 			((LoadMoreListView) fragment.listView)
 					.b();

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.google.android.apps.iosched.ui.widget.DashboardLayout;
 import com.wellelor.log.LogConfig;
-import com.wellelor.util.WellelorUtils;
+import com.wellelor.util.AppUtils;
 import com.wellelor.viewer.DrawableIds;
 import com.wellelor.viewer.LayoutIds;
 import com.wellelor.viewer.StringIds;
@@ -28,19 +28,19 @@ public class UseAsDialog extends Dialog {
 
 		setContentView(LayoutIds.short_music_use_as_dialog);
 		DashboardLayout dashboardView = (DashboardLayout) findViewById(ViewIds.short_music_use_as_dashboard);
-		WellelorUtils.addDashboardButton(fragment.getActivity(), dashboardView,
+		AppUtils.addDashboardButton(fragment.getActivity(), dashboardView,
 				StringIds.music_as_main_ringtone, DrawableIds.ringtone,
 				new SetRingtoneClickListener(this, fragment, musicRef));
 
-		WellelorUtils.addDashboardButton(getContext(), dashboardView,
+		AppUtils.addDashboardButton(getContext(), dashboardView,
 				StringIds.music_as_contact_ringtone, DrawableIds.contact,
 				new SetContactRingtoneClickListener(this, fragment, musicRef));
 
-		WellelorUtils.addDashboardButton(fragment.getActivity(), dashboardView,
+		AppUtils.addDashboardButton(fragment.getActivity(), dashboardView,
 				StringIds.music_as_notification, DrawableIds.sms,
 				new SetNotificationClickListener(this, fragment, musicRef));
 
-		WellelorUtils.addDashboardButton(fragment.getActivity(), dashboardView,
+		AppUtils.addDashboardButton(fragment.getActivity(), dashboardView,
 				StringIds.music_as_alarm, DrawableIds.alarm,
 				new SetAlarmClickListener(this, fragment, musicRef));
 
@@ -63,19 +63,19 @@ public class UseAsDialog extends Dialog {
 				RingtoneManager.setActualDefaultRingtoneUri(context,
 							ringtoneType, uri);
 				if (ringtoneType == RingtoneManager.TYPE_RINGTONE) {
-					WellelorUtils
+					AppUtils
 							.showToastRes(
 									(Activity) context,
 									StringIds.music_set_as_ringtone_successfully,
 									Toast.LENGTH_LONG);
 				} else if (ringtoneType == RingtoneManager.TYPE_NOTIFICATION) {
-					WellelorUtils
+					AppUtils
 							.showToastRes(
 									(Activity) context,
 									StringIds.music_set_as_notification_successfully,
 									Toast.LENGTH_LONG);
 				} else if (ringtoneType == RingtoneManager.TYPE_ALARM) {
-					WellelorUtils
+					AppUtils
 							.showToastRes(
 									(Activity) context,
 									StringIds.music_set_as_alarm_successfully,
@@ -84,7 +84,7 @@ public class UseAsDialog extends Dialog {
 			}
 		} catch (Throwable e) {
 			LogConfig.getLogger().error(e.getMessage(), e);
-			WellelorUtils.showMessageDialogRes(context, StringIds.error,
+			AppUtils.showMessageDialogRes(context, StringIds.error,
 					StringIds.unrecognize_exception);
 		}
 	}

@@ -7,14 +7,14 @@ import android.database.Cursor;
  * A loader that returns a cursor and closes cursors that are replaced,
  * canceled or left over after a reset.
  */
-public abstract class CursorLoader extends android.support.v4.a.a_2 {
+public abstract class BaseCursorLoader extends android.support.v4.content.AsyncTaskLoader<Cursor> {
     /**
-     * The cursor last delivered. This loader owns it and closes it when it is replaced or when q()
+     * The cursor last delivered. This loader owns it and closes it when it is replaced or when onReset()
      * runs.
      */
     private Cursor cursor;
 
-    public CursorLoader(Context context) {
+    public BaseCursorLoader(Context context) {
         super(context);
     }
     
@@ -24,7 +24,7 @@ public abstract class CursorLoader extends android.support.v4.a.a_2 {
     public abstract Cursor queryCursor();
 
     @Override
-    public Object d() {
+    public Cursor loadInBackground() {
         return queryCursor();
     }
 
@@ -36,7 +36,7 @@ public abstract class CursorLoader extends android.support.v4.a.a_2 {
      * @param newCursor The new Cursor to be used.
      */
     public void swapCursor(Cursor newCursor) {
-        if (h()) {
+        if (isReset()) {
             if (newCursor != null) {
                 newCursor.close();
             }
@@ -46,8 +46,8 @@ public abstract class CursorLoader extends android.support.v4.a.a_2 {
         Cursor oldCursor = cursor;
         cursor = newCursor;
 
-        if (f()) {
-            super.b(newCursor);
+        if (isStarted()) {
+            super.deliverResult(newCursor);
         }
 
         // Close the old Cursor, if it is different
@@ -57,9 +57,9 @@ public abstract class CursorLoader extends android.support.v4.a.a_2 {
     }
 
     @Override
-    public void a(Object data) {
+    public void onCanceled(Cursor data) {
         // Closes the cursor handed here; a null or already closed cursor is ignored.
-        closeCursor((Cursor) data);
+        closeCursor(data);
     }
 
     public void closeCursor(Cursor c){
@@ -69,37 +69,37 @@ public abstract class CursorLoader extends android.support.v4.a.a_2 {
     }
 
     @Override
-    public void b(Object newCursor) {
-        swapCursor((Cursor) newCursor);
+    public void deliverResult(Cursor newCursor) {
+        swapCursor(newCursor);
     }
 
     @Override
-    protected void j() {
+    protected void onStartLoading() {
         // Swapping the held cursor with itself redelivers it without closing it, because
         // swapCursor closes only a different instance.
         if (cursor != null) {
             swapCursor(cursor);
         }
         
-        if (r() || cursor == null) {
-            k();
+        if (takeContentChanged() || cursor == null) {
+            forceLoad();
         }
     }
 
     @Override
-    protected void m() {
-        b();
+    protected void onStopLoading() {
+        cancelLoad();
     }
 
     /**
-     * Runs after the superclass and m(), then closes and drops the held cursor, so no cursor
+     * Runs after the superclass and onStopLoading(), then closes and drops the held cursor, so no cursor
      * outlives this call.
      */
     @Override
-    protected void q() {
-        super.q();
+    protected void onReset() {
+        super.onReset();
 
-        m();
+        onStopLoading();
 
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();

@@ -2,7 +2,7 @@ package com.wellelor.viewer;
 
 /** Class that holds resource id's.
  * */
-public final class ViewIds2 {
+public final class MenuIds {
 	 
 	    /** Resource id declaration*/
 	    public static final int big_text_activity = 2131623936;

@@ -1,0 +1,54 @@
+// Stand-in for the load-more list library's LoadMoreListView, not the original library.
+package com.costum.android.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.AbsListView;
+import android.widget.ListView;
+
+/**
+ * A ListView that calls its listener once when the last item comes into view; b() ends the
+ * loading so the next scroll to the end calls it again.
+ */
+public class LoadMoreListView extends ListView implements AbsListView.OnScrollListener {
+
+    private a_2 listener;
+    private boolean loading;
+
+    public LoadMoreListView(Context context) {
+        super(context);
+        setOnScrollListener(this);
+    }
+
+    public LoadMoreListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnScrollListener(this);
+    }
+
+    public LoadMoreListView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setOnScrollListener(this);
+    }
+
+    public void setOnLoadMoreListener(a_2 listener) {
+        this.listener = listener;
+    }
+
+    /** Loading finished. */
+    public void b() {
+        loading = false;
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        if (listener != null && !loading && totalItemCount > 0
+                && firstVisibleItem + visibleItemCount >= totalItemCount) {
+            loading = true;
+            listener.a();
+        }
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+    }
+}

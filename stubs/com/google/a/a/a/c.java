@@ -1,0 +1,56 @@
+// Stand-in for the logging library's file appender (obfuscated name kept), not the original library.
+package com.google.a.a.a;
+
+import android.os.Environment;
+import android.util.Log;
+
+import com.google.a.a.a_2;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+
+/**
+ * Writes events to a file in the external storage directory. Without append the file is
+ * truncated on the first write, and later events are added to it.
+ */
+public class c extends Appender {
+	private boolean append = true;
+	private String fileName;
+	private boolean written;
+
+	/** Whether the first write keeps the file's old content. */
+	public synchronized void a(boolean append) {
+		this.append = append;
+	}
+
+	/** Sets the file's name inside the external storage directory. */
+	public synchronized void a(String fileName) {
+		this.fileName = fileName;
+		written = false;
+	}
+
+	@Override
+	protected synchronized void write(String loggerName, a_2 level, String text) {
+		if (fileName == null) {
+			return;
+		}
+		File file = new File(Environment.getExternalStorageDirectory(), fileName);
+		Writer out = null;
+		try {
+			out = new FileWriter(file, append || written);
+			out.write(text);
+			written = true;
+		} catch (IOException e) {
+			Log.w(loggerName, "Cannot write log file " + file, e);
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException ignored) {
+				}
+			}
+		}
+	}
+}
