@@ -26,8 +26,12 @@ public final class BaseAppStandIn {
 	public static final String PACKAGE = "com.wellelor.amorously";
 	public static final String AUTHORITY = "com.wellelor.amorously.AmorouslyContentProvider";
 
-	/** Installs the base app at versionCode and registers its provider. */
+	/** Installs the base app at versionCode with a launcher activity and registers its provider. */
 	public static AmorouslyContentProvider install(int versionCode) {
+		return install(versionCode, true);
+	}
+
+	public static AmorouslyContentProvider install(int versionCode, boolean launchable) {
 		PackageInfo info = new PackageInfo();
 		info.packageName = PACKAGE;
 		info.versionCode = versionCode;
@@ -35,11 +39,13 @@ public final class BaseAppStandIn {
 		info.applicationInfo.packageName = PACKAGE;
 		ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
 		pm.installPackage(info);
-		ComponentName launcher = new ComponentName(PACKAGE, PACKAGE + ".MainActivity");
-		pm.addActivityIfNotPresent(launcher);
-		IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-		filter.addCategory(Intent.CATEGORY_LAUNCHER);
-		pm.addIntentFilterForActivity(launcher, filter);
+		if (launchable) {
+			ComponentName launcher = new ComponentName(PACKAGE, PACKAGE + ".MainActivity");
+			pm.addActivityIfNotPresent(launcher);
+			IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+			filter.addCategory(Intent.CATEGORY_LAUNCHER);
+			pm.addIntentFilterForActivity(launcher, filter);
+		}
 		return Robolectric.setupContentProvider(AmorouslyContentProvider.class, AUTHORITY);
 	}
 

@@ -39,6 +39,7 @@ public class c extends Appender {
 		File file = new File(Environment.getExternalStorageDirectory(), fileName);
 		Writer out = null;
 		try {
+			file.getParentFile().mkdirs();
 			out = new FileWriter(file, append || written);
 			out.write(text);
 			written = true;
