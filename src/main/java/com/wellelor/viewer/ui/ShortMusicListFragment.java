@@ -200,6 +200,15 @@ public class ShortMusicListFragment extends BaseFragment implements
 	}
 
 	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (getString(StringIds.about).equals(item.getTitle().toString())) {
+			startActivity(new Intent(getActivity(), AboutActivity.class));
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+	@Override
 	public boolean onQueryTextChange(final String newText) {
 		applySearchQuery(newText);
 		return true;
