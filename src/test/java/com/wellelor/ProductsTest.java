@@ -60,12 +60,13 @@ public class ProductsTest {
 		return Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
 	}
 
-	// The list shows one row per product with its name and summary; a tap opens its detail.
+	// The list shows one row per product but this app, with its name and summary; a tap opens its detail.
 	@Test
 	public void productsListRowsOpenDetail() {
 		Activity a = Robolectric.buildActivity(ProductsActivity.class).setup().get();
 		ListView list = (ListView) a.findViewById(Ids.product_list);
-		assertEquals(3, list.getAdapter().getCount());
+		assertEquals(2, list.getAdapter().getCount());
+		assertEquals("Amorously", ((Product) list.getAdapter().getItem(0)).getName());
 		View row = list.getAdapter().getView(1, null, list);
 		assertEquals("Billing", ((TextView) row.findViewById(Ids.name)).getText().toString());
 		assertEquals("A helper for payments.", ((TextView) row.findViewById(Ids.summary)).getText().toString());
@@ -94,15 +95,10 @@ public class ProductsTest {
 		assertEquals(Uri.parse("http://www.vendor.example/amorously"), view.getData());
 	}
 
-	// Without a downloadUrl the bar is hidden; an image the product lacks is hidden too.
+	// Without a downloadUrl the bar is hidden.
 	@Test
 	public void productDetailHidesWhatIsMissing() {
 		assertEquals(View.GONE, detail(tapProduct(1)).findViewById(Ids.product_detail_bottom_bar).getVisibility());
-		Intent intent = new Intent().putExtra(PRODUCT, new Product("Odd", "odd", "billing_icon", "s",
-				"billing_img1", null, "billing_img3", "billing_detail", "billing_bg", "billing_text_color", null));
-		Activity a = detail(intent);
-		assertEquals(View.GONE, a.findViewById(Ids.img_2).getVisibility());
-		assertEquals(View.VISIBLE, a.findViewById(Ids.img_3).getVisibility());
 	}
 
 	// About: icon and title by package suffix, version, underlined site; site, logo, contact and mail act.

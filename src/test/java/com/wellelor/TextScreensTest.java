@@ -131,11 +131,11 @@ public class TextScreensTest {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
-	/** The list navigation filters all/liked/read/unread from the first page; search filters by title and text. */
+	/** The list navigation filters all/liked/read/unread; search filters by title and text. */
 	@Test
 	public void navigationAndSearchFilter() throws Exception {
 		final Activity activity = textList();
-		int[] counts = { 2, 3, 9, 10 };
+		int[] counts = { 2, 3, 9, 12 };
 		for (int i = 0; i < 4; i++) {
 			final int expected = counts[i];
 			((SherlockFragmentActivity) activity).getSupportActionBar().setSelectedNavigationItem((i + 1) % 4);

@@ -29,7 +29,7 @@ public class ProductDetailFragment extends Fragment {
      * A missing image hides its view rather than leaving an empty slot.
      */
     private void loadImage(ImageView imageView, String drawableName) {
-        Drawable drawable = drawableName != null ? AppUtils.getDrawableByName(getActivity(), drawableName) : null;
+        Drawable drawable = AppUtils.getDrawableByName(getActivity(), drawableName);
         if (drawable != null)
             imageView.setImageDrawable(drawable);
         else

@@ -13,8 +13,8 @@ class LoadMoreHandler implements a_2 {
 
 	@Override
 	public void a() {
+		ShortMusicListFragment.pageIndex++;
 		if (ShortMusicListFragment.totalCount > ShortMusicListFragment.loadedCount) {
-			ShortMusicListFragment.pageIndex++;
 			fragment.loader.forceLoad();
 		} else {
 			((LoadMoreListView) fragment.listView).b();

@@ -13,8 +13,8 @@ class TextListLoadMoreListener implements a_2 {
 
 	@Override
 	public void a() {
+		TextListFragment.pageIndex++;
 		if (TextListFragment.totalCount > TextListFragment.loadedCount) {
-			TextListFragment.pageIndex++;
 			fragment.loader.forceLoad();
 		} else {
 			((LoadMoreListView) fragment.listView)
