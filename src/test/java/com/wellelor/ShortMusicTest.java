@@ -203,6 +203,7 @@ public class ShortMusicTest {
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals("The plug-in that holds Ringtones was not found.", text(dialog.findViewById(android.R.id.message)));
 		assertEquals(0, playing());
+		assertEquals(0, DatabaseUtils.longForQuery(db, "SELECT read FROM content WHERE _id = 50108", null));
 	}
 
 	@Test

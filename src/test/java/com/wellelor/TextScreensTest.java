@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -131,6 +132,18 @@ public class TextScreensTest {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
+	/** Turning the screen keeps the rows, and reaching the end still loads the next page. */
+	@Test
+	public void textListSurvivesRotation() throws Exception {
+		ActivityController<TextListActivity> controller = Robolectric.buildActivity(TextListActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), TextListActivity.class).putExtra("EXTRA_CATEGORY_ID", 70L)).setup();
+		BaseAppStandIn.waitFor(() -> list(controller.get()).getCount() == 10);
+		final Activity activity = controller.recreate().get();
+		BaseAppStandIn.waitFor(() -> list(activity).getCount() == 10);
+		list(activity).setSelection(9);
+		BaseAppStandIn.waitFor(() -> list(activity).getCount() == 12);
+	}
+
 	/** The list navigation filters all/liked/read/unread; search filters by title and text. */
 	@Test
 	public void navigationAndSearchFilter() throws Exception {
@@ -215,5 +228,12 @@ public class TextScreensTest {
 		assertEquals(View.GONE, open(BigTextActivity.class, "EXTRA_CONTENT_ID", 702).findViewById(ViewIds.icon).getVisibility());
 		Activity story = open(BigTextCategoryActivity.class, "EXTRA_CATEGORY_ID", 80);
 		assertEquals("Once upon a time", text(story.getWindow().getDecorView(), ViewIds.big_text_content));
+	}
+
+	/** A BIG_TEXT category whose only text was deleted closes its screen. */
+	@Test
+	public void emptiedCategoryCloses() {
+		db.execSQL("DELETE FROM content WHERE _id = ?", new Object[] { 801 });
+		assertTrue(open(BigTextCategoryActivity.class, "EXTRA_CATEGORY_ID", 80).isFinishing());
 	}
 }

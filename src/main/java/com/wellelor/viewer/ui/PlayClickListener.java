@@ -25,8 +25,10 @@ class PlayClickListener implements View.OnClickListener {
 		ShortMusicListFragment fragment = owner.fragment;
 		fragment.releasePlayer();
 		if (!playing) {
-			fragment.database.markPlaying(contentId);
 			fragment.playMusic(musicRef);
+			// Only a clip that got a player is marked as heard and playing.
+			if (fragment.mediaPlayer != null)
+				fragment.database.markPlaying(contentId);
 		}
 		fragment.loader.forceLoad();
 	}

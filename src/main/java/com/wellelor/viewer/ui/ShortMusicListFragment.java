@@ -60,7 +60,7 @@ public class ShortMusicListFragment extends BaseFragment implements
 	CategoryRepository database;
 	ShortMusicLoader loader;
 
-	private MediaPlayer mediaPlayer;
+	MediaPlayer mediaPlayer;
 	private TextView durationView;
 	private ProgressBar seekBar;
 	private Category category;

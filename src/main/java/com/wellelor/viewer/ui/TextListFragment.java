@@ -169,7 +169,7 @@ public class TextListFragment extends BaseFragment implements
 
         ((LoadMoreListView) listView).setOnLoadMoreListener(new TextListLoadMoreListener(this));
 
-        getActivity().getSupportLoaderManager().initLoader(0, null, this);
+        loader = (TextCursorLoader) getActivity().getSupportLoaderManager().initLoader(0, null, this);
         setHasOptionsMenu(true);
         // This runs last, once category and preferences are both set, because the check reads
         // both.
