@@ -107,15 +107,22 @@ public class DashboardTest {
 		assertFalse(a.isFinishing());
 	}
 
-	/** Two categories open the first directly, unless the first is ABOUT. */
+	/** Two categories open the first directly only when the second is ABOUT and the first is not; none shown leaves an empty dashboard. */
 	@Test
-	public void twoCategoriesOpenTheFirstUnlessItIsAbout() {
-		category(601, "category_ringtone", 4, null);
-		category(602, "category_ringtone", 1, null);
+	public void twoCategoriesOpenTheFirstOnlyBesideAbout() {
+		category(601, "com.not.installed.category_ringtone", 4, null);
 		DashboardActivity a = start(DashboardActivity.class, null);
 		assertFalse(a.isFinishing());
-		assertEquals(2, ((ViewGroup) a.findViewById(ViewIds.dashboard)).getChildCount());
-		BaseApplication.getDatabaseHelper().getWritableDatabase().execSQL("UPDATE category SET fk_type = 3 WHERE _id = 601");
+		assertEquals(0, ((ViewGroup) a.findViewById(ViewIds.dashboard)).getChildCount());
+		category(602, "category_ringtone", 1, null);
+		BaseApplication.getDatabaseHelper().getWritableDatabase().execSQL("UPDATE category SET icon_name = 'category_ringtone' WHERE _id = 601");
+		for (int first : new int[] { 4, 3 }) {
+			BaseApplication.getDatabaseHelper().getWritableDatabase().execSQL("UPDATE category SET fk_type = ? WHERE _id = 601", new Object[] { first });
+			a = start(DashboardActivity.class, null);
+			assertFalse(a.isFinishing());
+			assertEquals(2, ((ViewGroup) a.findViewById(ViewIds.dashboard)).getChildCount());
+		}
+		BaseApplication.getDatabaseHelper().getWritableDatabase().execSQL("UPDATE category SET fk_type = 4 WHERE _id = 602");
 		a = start(DashboardActivity.class, null);
 		assertOpened(a, BigTextCategoryActivity.class, 601, true);
 		assertTrue(a.isFinishing());

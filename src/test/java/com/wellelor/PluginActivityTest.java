@@ -210,6 +210,12 @@ public class PluginActivityTest {
 		Intent store = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("bazaar://details?id=com.wellelor.amorously", store.getDataString());
+
+		// with no app for the store link, the tap opens nothing and the screen stays
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		activity.findViewById(ViewIdResources.base_app_upgrade_btn).performClick();
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		assertFalse(activity.isFinishing());
 	}
 
 	/** After a crash the next start offers once to send the log; sending mails the zipped log. */

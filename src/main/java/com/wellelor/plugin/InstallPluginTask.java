@@ -40,7 +40,7 @@ class InstallPluginTask extends AsyncTask<Void, Void, Void> {
             success = false;
             LogConfig.getLogger().log("Error at executiong InstallPluginAsyncTask", e);
             // A missing table is reported to the user in a dialog. Any other error is rethrown.
-            if (e.getMessage().contains("no such table")) {
+            if (e.getMessage() != null && e.getMessage().contains("no such table")) {
                 tableMissing = true;
             } else {
                 throw new RuntimeException(e);

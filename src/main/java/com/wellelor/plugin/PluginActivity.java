@@ -1,6 +1,7 @@
 package com.wellelor.plugin;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -219,12 +220,15 @@ public abstract class PluginActivity extends BaseActivity implements Task {
      * Open base apps product in store
      */
     final void openInStore() {
-        // If no installed app handles this store scheme, startActivity throws
-        // ActivityNotFoundException.
+        // If no installed app handles this store scheme, it logs and opens nothing.
         String baseStoreUrl = "bazaar://details?id=" + getBasePackage();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(baseStoreUrl));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            LogConfig.getLogger().log("No app opens the store link", e);
+        }
     }
 
     /**

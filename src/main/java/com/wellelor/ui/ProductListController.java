@@ -39,6 +39,7 @@ public class ProductListController {
             InputStream productPropertyStream = context.getResources().openRawResource(Raw.products);
             Properties productProperty = new Properties();
             productProperty.load(productPropertyStream);
+            productPropertyStream.close();
             String productString = productProperty.getProperty("products");
             if (productString != null) {
                 // "a,b,c" gives three names. Spaces are kept, so "a, b" yields " b".

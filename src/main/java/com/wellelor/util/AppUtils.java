@@ -178,6 +178,7 @@ public class AppUtils {
 		try {
 			while ((line = buf.readLine()) != null)
 				text.append(line);
+			buf.close();
 		} catch (java.io.IOException e) {
 			return null;
 		}
@@ -524,6 +525,7 @@ public class AppUtils {
 			InputStream file = context.getResources().openRawResource(AppUtils.getResourceId(context, "product_"+productName, "raw"));
 			Properties properties = new Properties();
 			properties.load(file);
+			file.close();
 			String name = properties.getProperty("name");
 			String iconName = properties.getProperty("iconName");
 			String summary = properties.getProperty("summary");

@@ -37,7 +37,7 @@ public class ProductDetailFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(Layouts.product_detail_fragment, container);
+        rootView = inflater.inflate(Layouts.product_detail_fragment, container, false);
         ImageView icon = (ImageView)rootView.findViewById(Ids.icon);
         ImageView img1 = (ImageView)rootView.findViewById(Ids.img_1);
         ImageView img2 = (ImageView)rootView.findViewById(Ids.img_2);

@@ -23,7 +23,7 @@ public class AboutFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        view = inflater.inflate(LayoutIds.about_fragment, container);
+        view = inflater.inflate(LayoutIds.about_fragment, container, false);
 
 	// The logo style is set before populate, which fills the inflated view using the host
 	// activity.

@@ -69,7 +69,7 @@ public class BigTextFragment extends BaseFragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflate the layout for this fragment
-		view = inflater.inflate(LayoutIds.big_text_fragment, container);
+		view = inflater.inflate(LayoutIds.big_text_fragment, container, false);
 
 		Long contentId = getActivity().getIntent().getLongExtra("EXTRA_CONTENT_ID", 0L);
 	    CategoryRepository cRepository = new CategoryRepository();

@@ -110,8 +110,8 @@ public class DashboardFragment extends Fragment implements Task {
                 categories.add(category);
             }
 
-            // with only a few categories, open the first one directly
-            if (categories.size() <= 2 && !appClosedWithError && !categories.get(0).getType().equals(CategoryType.ABOUT)) {
+            // with one category, or one beside ABOUT, open the first one directly
+            if ((categories.size() == 1 || categories.size() == 2 && categories.get(1).getType().equals(CategoryType.ABOUT)) && !appClosedWithError && !categories.get(0).getType().equals(CategoryType.ABOUT)) {
                 singleCategory = true;
                 openCategory(categories.get(0));
                 getActivity().finish();
@@ -148,7 +148,7 @@ public class DashboardFragment extends Fragment implements Task {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        view = inflater.inflate(LayoutIds.dashboard_fragment, container);
+        view = inflater.inflate(LayoutIds.dashboard_fragment, container, false);
 
         preferences = getActivity().getSharedPreferences(getActivity().getPackageName(), Context.MODE_PRIVATE);
 

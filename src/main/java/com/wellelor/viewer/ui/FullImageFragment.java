@@ -70,6 +70,7 @@ public class FullImageFragment extends BaseFragment
 			f.createNewFile();
 			FileOutputStream fo = new FileOutputStream(f);
 			fo.write(bytes.toByteArray());
+			fo.close();
         } catch (IOException e) {
         	  Log.e(FullImageFragment.class.getName(), e.getMessage());
 		}

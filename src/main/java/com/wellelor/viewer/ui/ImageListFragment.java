@@ -43,7 +43,7 @@ public class ImageListFragment extends BaseFragment
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-	    View view = inflater.inflate(LayoutIds.image_list_fragment, container);
+	    View view = inflater.inflate(LayoutIds.image_list_fragment, container, false);
 
 		GridView gallery = (GridView) view.findViewById(ViewIds.image_grid_view);
 

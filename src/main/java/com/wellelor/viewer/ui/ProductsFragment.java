@@ -24,7 +24,7 @@ public class ProductsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 
 	// Inflate the layout for this fragment.
-	view = inflater.inflate(LayoutIds.products_fragment, container);
+	view = inflater.inflate(LayoutIds.products_fragment, container, false);
 	// Product loading is handed to the controller, which gets the activity and the inflated view
 	// to fill.
 	new ProductListController(getActivity(), view).loadProducts();

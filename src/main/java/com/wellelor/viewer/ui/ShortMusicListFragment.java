@@ -274,7 +274,7 @@ public class ShortMusicListFragment extends BaseFragment implements
 			Bundle savedInstanceState) {
 
 		rootView = inflater.inflate(LayoutIds.short_music_list_fragment,
-				container);
+				container, false);
 		
 		// The static paging state survives earlier instances of this fragment, so it starts over
 		// on every new view.

@@ -139,7 +139,7 @@ public class TextListFragment extends BaseFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(LayoutIds.text_list_fragment, container);
+        rootView = inflater.inflate(LayoutIds.text_list_fragment, container, false);
         // The preferences file is named after the application package and holds the first-visit
         // flag.
         preferences = getActivity().getSharedPreferences(getActivity().getPackageName(), Context.MODE_PRIVATE);
