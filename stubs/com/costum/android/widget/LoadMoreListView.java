@@ -7,12 +7,19 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 /**
- * A ListView that calls its listener once when the last item comes into view; b() ends the
- * loading so the next scroll to the end calls it again.
+ * A ListView that calls its listener once when the last item comes into view; onLoadMoreComplete()
+ * ends the loading so the next scroll to the end calls it again.
  */
 public class LoadMoreListView extends ListView implements AbsListView.OnScrollListener {
 
-    private a_2 listener;
+    /**
+     * Told when the list is scrolled to its end and should load more items.
+     */
+    public interface OnLoadMoreListener {
+        void onLoadMore();
+    }
+
+    private OnLoadMoreListener listener;
     private boolean loading;
 
     public LoadMoreListView(Context context) {
@@ -30,12 +37,12 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
         setOnScrollListener(this);
     }
 
-    public void setOnLoadMoreListener(a_2 listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         this.listener = listener;
     }
 
     /** Loading finished. */
-    public void b() {
+    public void onLoadMoreComplete() {
         loading = false;
     }
 
@@ -44,7 +51,7 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
         if (listener != null && !loading && totalItemCount > 0
                 && firstVisibleItem + visibleItemCount >= totalItemCount) {
             loading = true;
-            listener.a();
+            listener.onLoadMore();
         }
     }
 

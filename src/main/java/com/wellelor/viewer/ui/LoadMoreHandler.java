@@ -1,9 +1,9 @@
 package com.wellelor.viewer.ui;
 
 import com.costum.android.widget.LoadMoreListView;
-import com.costum.android.widget.a_2;
+import com.costum.android.widget.LoadMoreListView.OnLoadMoreListener;
 
-class LoadMoreHandler implements a_2 {
+class LoadMoreHandler implements OnLoadMoreListener {
 
 	final ShortMusicListFragment fragment;
 
@@ -12,12 +12,12 @@ class LoadMoreHandler implements a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onLoadMore() {
 		ShortMusicListFragment.pageIndex++;
 		if (ShortMusicListFragment.totalCount > ShortMusicListFragment.loadedCount) {
 			fragment.loader.forceLoad();
 		} else {
-			((LoadMoreListView) fragment.listView).b();
+			((LoadMoreListView) fragment.listView).onLoadMoreComplete();
 		}
 	}
 }

@@ -252,7 +252,7 @@ public class ShortMusicListFragment extends BaseFragment implements
 		// The empty view is attached only here, after a cursor has arrived, not when the view is
 		// created.
 		listView.setEmptyView(rootView.findViewById(ViewIds.emptyList));
-		((LoadMoreListView)listView).b();
+		((LoadMoreListView)listView).onLoadMoreComplete();
 	}
 
 	@Override

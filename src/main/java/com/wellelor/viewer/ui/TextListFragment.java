@@ -72,7 +72,7 @@ public class TextListFragment extends BaseFragment implements
         adapter.swapCursor(data);
         adapter.notifyDataSetChanged();
         listView.setEmptyView(rootView.findViewById(ViewIds.emptyList));
-        ((LoadMoreListView) listView).b();
+        ((LoadMoreListView) listView).onLoadMoreComplete();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.wellelor.viewer.ui;
 
 import com.costum.android.widget.LoadMoreListView;
-import com.costum.android.widget.a_2;
+import com.costum.android.widget.LoadMoreListView.OnLoadMoreListener;
 
-class TextListLoadMoreListener implements a_2 {
+class TextListLoadMoreListener implements OnLoadMoreListener {
 
 	final TextListFragment fragment;
 
@@ -12,13 +12,13 @@ class TextListLoadMoreListener implements a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onLoadMore() {
 		TextListFragment.pageIndex++;
 		if (TextListFragment.totalCount > TextListFragment.loadedCount) {
 			fragment.loader.forceLoad();
 		} else {
 			((LoadMoreListView) fragment.listView)
-					.b();
+					.onLoadMoreComplete();
 		}
 	}
 }
