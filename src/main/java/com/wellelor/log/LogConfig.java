@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.google.a.a.a.c;
-import com.google.a.a.a.d;
-import com.google.a.a.b_2;
-import com.google.a.a.c_2;
+import com.google.code.microlog4android.Level;
+import com.google.code.microlog4android.Logger;
+import com.google.code.microlog4android.LoggerFactory;
+import com.google.code.microlog4android.appender.FileAppender;
+import com.google.code.microlog4android.appender.LogCatAppender;
+import com.google.code.microlog4android.format.PatternFormatter;
 import com.wellelor.res.Strings;
 import com.wellelor.util.AppUtils;
 
@@ -17,9 +19,9 @@ import java.io.File;
  * Holds one static logger that every caller of getLogger shares.
  */
 public class LogConfig {
-	private static b_2 logger=c_2.a();
+	private static Logger logger=LoggerFactory.getLogger();
 
-	public static b_2 getLogger() {
+	public static Logger getLogger() {
 		return logger;
 	}
 
@@ -30,23 +32,23 @@ public class LogConfig {
 	public static void initLogging(Context context){
 		String fileAppName=AppUtils.getAppName(context)+"_log.txt";
 		// Set debug level.
-		logger.a(com.google.a.a.a_2.DEBUG);
+		logger.setLevel(Level.DEBUG);
 		
 		// create two handlers, the second one writing to the log file, sharing one log format.
-		d localHandler = new d();
-		c fileLogger = new c();
-		fileLogger.a(true);
-		fileLogger.a(fileAppName);
+		LogCatAppender logCatHandler = new LogCatAppender();
+		FileAppender fileLogger = new FileAppender();
+		fileLogger.setAppend(true);
+		fileLogger.setFileName(fileAppName);
 		
-		com.google.a.a.c.b cat2LogFormat = new com.google.a.a.c.b();
-		cat2LogFormat.a("\n%r %d{DATE} %c [%P] %m \n %T");
-		localHandler.a(cat2LogFormat);
-		fileLogger.a(cat2LogFormat);
+		PatternFormatter logFormat = new PatternFormatter();
+		logFormat.setPattern("\n%r %d{DATE} %c [%P] %m \n %T");
+		logCatHandler.setFormatter(logFormat);
+		fileLogger.setFormatter(logFormat);
 		
 		
 		// add the handlers to the main logger.
-		logger.a(localHandler);
-		logger.a(fileLogger);
+		logger.addAppender(logCatHandler);
+		logger.addAppender(fileLogger);
 	}
 	
 	public static void sendLogFile(Context context) {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.google.a.a.b_2;
+import com.google.code.microlog4android.Logger;
 import com.wellelor.log.LogConfig;
 
 /**
@@ -41,5 +41,5 @@ public abstract class BaseApplication extends Application {
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this, defaultExceptionHandler));
     }
 
-    static final b_2 logger = LogConfig.getLogger();
+    static final Logger logger = LogConfig.getLogger();
 }

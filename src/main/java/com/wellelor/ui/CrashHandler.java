@@ -17,7 +17,7 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
         // commit() writes synchronously, so both flags are stored before the process ends.
         application.preferences.edit().putBoolean("APP_CLOSED_WITH_ERROR", true).commit();
         application.preferences.edit().putBoolean("SHOW_SEND_ERROR_BTN", true).commit();
-        BaseApplication.logger.a("Uncaught exception is: ", e);
+        BaseApplication.logger.debug("Uncaught exception is: ", e);
         // Null when no handler was set before this one.
         if (defaultHandler != null) {
             defaultHandler.uncaughtException(t, e);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ListView;
 
-import com.google.a.a.b_2;
+import com.google.code.microlog4android.Logger;
 import com.wellelor.res.Raw;
 import com.wellelor.res.Ids;
 import com.wellelor.log.LogConfig;
@@ -55,10 +55,10 @@ public class ProductListController {
                 productList.setOnItemClickListener(new ProductClickListener(this, products));
             }
         } catch (Exception e) {
-            logger.a(e.getMessage(), e);
+            logger.debug(e.getMessage(), e);
         }
     }
 
-    private b_2 logger = LogConfig.getLogger();
+    private Logger logger = LogConfig.getLogger();
 
 }

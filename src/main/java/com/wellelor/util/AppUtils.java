@@ -321,7 +321,7 @@ public class AppUtils {
 				AssetFileDescriptor fileDescriptor = mResources.openRawResourceFd(resId);
                 is=fileDescriptor.createInputStream();			
 			} catch (NameNotFoundException e) {
-				LogConfig.getLogger().a(e.getMessage(),e);
+				LogConfig.getLogger().debug(e.getMessage(),e);
 				// When the package is not installed, this logs and returns without creating
 				// targetFile.
 				return;
@@ -479,7 +479,7 @@ public class AppUtils {
 					drawable=mResources.getDrawable(resId);
 					
 				} catch (NameNotFoundException e) {
-					LogConfig.getLogger().a(e.getMessage(),e);
+					LogConfig.getLogger().debug(e.getMessage(),e);
 				}
 			}
 			return drawable;

@@ -1,7 +1,7 @@
-// Stand-in for the logging library's pattern formatter (obfuscated name kept), not the original library.
-package com.google.a.a.c;
+// Stand-in for microlog4android's PatternFormatter, not the original library.
+package com.google.code.microlog4android.format;
 
-import com.google.a.a.a_2;
+import com.google.code.microlog4android.Level;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -14,17 +14,17 @@ import java.util.Locale;
  * logger name, %P the level, %m the message, %T the stack trace (empty without throwable),
  * %% a percent sign. Other text is copied.
  */
-public class b {
+public class PatternFormatter {
 	private static final String DATE_FORMAT = "dd MMM yyyy HH:mm:ss,SSS";
 
 	private String pattern = "%m %T";
 
 	/** Sets the pattern. */
-	public void a(String pattern) {
+	public void setPattern(String pattern) {
 		this.pattern = pattern;
 	}
 
-	public String format(String loggerName, long startMillis, a_2 level, String message, Throwable t) {
+	public String format(String loggerName, long startMillis, Level level, String message, Throwable t) {
 		StringBuilder sb = new StringBuilder();
 		int i = 0;
 		while (i < pattern.length()) {

@@ -1,16 +1,16 @@
-// Stand-in for the logging library's android.util.Log appender (obfuscated name kept), not the original library.
-package com.google.a.a.a;
+// Stand-in for microlog4android's LogCatAppender, not the original library.
+package com.google.code.microlog4android.appender;
 
 import android.util.Log;
 
-import com.google.a.a.a_2;
+import com.google.code.microlog4android.Level;
 
 /**
  * Writes events to android.util.Log, tagged with the logger's name.
  */
-public class d extends Appender {
+public class LogCatAppender extends Appender {
 	@Override
-	protected void write(String loggerName, a_2 level, String text) {
+	protected void write(String loggerName, Level level, String text) {
 		int priority;
 		switch (level) {
 			case ERROR:

@@ -1,10 +1,10 @@
-// Stand-in for the logging library's file appender (obfuscated name kept), not the original library.
-package com.google.a.a.a;
+// Stand-in for microlog4android's FileAppender, not the original library.
+package com.google.code.microlog4android.appender;
 
 import android.os.Environment;
 import android.util.Log;
 
-import com.google.a.a.a_2;
+import com.google.code.microlog4android.Level;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -15,24 +15,24 @@ import java.io.Writer;
  * Writes events to a file in the external storage directory. Without append the file is
  * truncated on the first write, and later events are added to it.
  */
-public class c extends Appender {
+public class FileAppender extends Appender {
 	private boolean append = true;
 	private String fileName;
 	private boolean written;
 
 	/** Whether the first write keeps the file's old content. */
-	public synchronized void a(boolean append) {
+	public synchronized void setAppend(boolean append) {
 		this.append = append;
 	}
 
 	/** Sets the file's name inside the external storage directory. */
-	public synchronized void a(String fileName) {
+	public synchronized void setFileName(String fileName) {
 		this.fileName = fileName;
 		written = false;
 	}
 
 	@Override
-	protected synchronized void write(String loggerName, a_2 level, String text) {
+	protected synchronized void write(String loggerName, Level level, String text) {
 		if (fileName == null) {
 			return;
 		}
