@@ -1,8 +1,8 @@
 package com.wellelor.callback;
 
 /**
- * Callback with a single action; implementers put their work in execute2.
+ * Callback with a single action; implementers put their work in onTaskComplete.
  */
 public interface Task {
-	public void execute2();
+	public void onTaskComplete();
 }

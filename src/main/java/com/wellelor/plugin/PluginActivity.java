@@ -266,7 +266,7 @@ public abstract class PluginActivity extends BaseActivity implements Task {
     }
 
     @Override
-    public void execute2() {
+    public void onTaskComplete() {
         hideProgress();
         updateUi(true);
     }
@@ -412,7 +412,7 @@ public abstract class PluginActivity extends BaseActivity implements Task {
         boolean categoryLoadRequired = config.isLoadRequired();
         // Runs before the load branch, so the crash prompt appears either way.
         showCrashReport();
-        // When a load is needed the UI is not built here. execute2 hides the progress and builds
+        // When a load is needed the UI is not built here. onTaskComplete hides the progress and builds
         // it.
         if (categoryLoadRequired) {
             CategoryLoadTask categoryLoadTask = new CategoryLoadTask(this);

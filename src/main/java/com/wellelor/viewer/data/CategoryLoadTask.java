@@ -11,7 +11,7 @@ import java.util.Scanner;
 
 /**
  * Fills the database from the SQL script the app ships as raw viewer_data, off the UI thread, then
- * calls the task's execute2() on the UI thread.
+ * calls the task's onTaskComplete() on the UI thread.
  */
 public class CategoryLoadTask extends AsyncTask<ViewerAppConfig, Void, Void> {
 
@@ -47,6 +47,6 @@ public class CategoryLoadTask extends AsyncTask<ViewerAppConfig, Void, Void> {
 
 	@Override
 	protected void onPostExecute(Void result) {
-		task.execute2();
+		task.onTaskComplete();
 	}
 }

@@ -140,7 +140,7 @@ public class DashboardFragment extends Fragment implements Task {
      * builds the buttons.
      */
     @Override
-    public void execute2() {
+    public void onTaskComplete() {
         ((BaseActivity) getActivity()).hideProgress();
         loadCategories();
     }
