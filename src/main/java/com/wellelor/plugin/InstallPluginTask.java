@@ -27,11 +27,11 @@ class InstallPluginTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... params) {
         try {
             // Categories go in first, because content rows refer to them through fk_category.
-            List categoryContent = owner.buildContentValues();
+            List categoryContent = owner.buildCategoryValues();
             for (Object category : categoryContent) {
                 owner.getContentResolver().insert(owner.getCategoryUri(), (ContentValues) category);
             }
-            List contentContent = owner.buildCategoryValues();
+            List contentContent = owner.buildContentValues();
             for (Object content : contentContent) {
                 owner.getContentResolver().insert(owner.getContentUri(), (ContentValues) content);
             }

@@ -348,7 +348,7 @@ public abstract class PluginActivity extends BaseActivity implements Task {
      * Builds one row per content item, not per category. InstallPluginTask inserts these at
      * getContentUri, and RemovePluginTask deletes them by _id.
      */
-    public List buildCategoryValues() {
+    public List buildContentValues() {
         List values = new ArrayList();
         List categoryContentList = dataSource.getContents();
         for (Object content : categoryContentList) {
@@ -377,7 +377,7 @@ public abstract class PluginActivity extends BaseActivity implements Task {
      * Builds one row per category for getCategoryUri. Both tasks process these before the content
      * rows.
      */
-    public List buildContentValues() {
+    public List buildCategoryValues() {
         List values = new ArrayList();
         List categories = dataSource.getCategories();
         for (Object category : categories) {

@@ -21,13 +21,13 @@ class RemovePluginTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... params) {
         try {
-            List categoryContent = owner.buildContentValues();
+            List categoryContent = owner.buildCategoryValues();
             for (Object category : categoryContent) {
                 ContentValues valuesCat = (ContentValues) category;
                 // The id goes straight into the selection string, and selection args are null.
                 owner.getContentResolver().delete(owner.getCategoryUri(), "_id=" + valuesCat.get("_id"), null);
             }
-            List contentContent = owner.buildCategoryValues();
+            List contentContent = owner.buildContentValues();
             for (Object content : contentContent) {
                 ContentValues valuesContent = (ContentValues) content;
                 owner.getContentResolver().delete(owner.getContentUri(), "_id=" + valuesContent.get("_id"), null);

@@ -541,8 +541,7 @@ public class AppUtils {
 			
 		}
 	    public static String getAndroidVersion() {
-	        String release = Build.VERSION.RELEASE;
-	        return  release ;
+	        return Build.VERSION.RELEASE;
 	      }
 
 	    /**
