@@ -345,7 +345,7 @@ public abstract class PluginActivity extends BaseActivity implements Task {
     }
 
     /**
-     * Builds one row per content item, not per category. InstallPluginTask inserts these at
+     * Builds one row per content item. InstallPluginTask inserts these at
      * getContentUri, and RemovePluginTask deletes them by _id.
      */
     public List buildContentValues() {
